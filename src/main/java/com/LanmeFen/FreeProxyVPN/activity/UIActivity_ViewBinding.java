@@ -1,0 +1,43 @@
+package com.LanmeFen.FreeProxyVPN.activity;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.LanmeFen.FreeProxyVPN.R;
+
+/**
+ * Fills UIActivity's fields from the inflated layout. Clicks on buttonConnect go to
+ * onConnectBtnClick1 through a DebouncingOnClickListener, so rapid repeat taps do not start
+ * several connect checks.
+ */
+public class UIActivity_ViewBinding implements Unbinder {
+    public UIActivity_ViewBinding(UIActivity target, View source) {
+        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        View view;
+        view = Utils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onConnectBtnClick1'");
+        target.buttonConnect = Utils.a(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void a(View v) {
+                target.onConnectBtnClick1(v);
+            }
+        });
+        target.connectionStateTextViews = Utils.b(source, R.id.connection_states, "field 'connectionStateTextViews'", TextView.class);
+        target.connection_ready = Utils.b(source, R.id.connection_ready, "field 'connection_ready'", TextView.class);
+    }
+
+    /**
+     * Nothing is cleared here; the target keeps its bound views and the click listener stays
+     * attached.
+     */
+    @Override
+    public void unbind() {
+    }
+}

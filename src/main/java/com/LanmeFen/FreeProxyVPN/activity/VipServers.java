@@ -1,0 +1,66 @@
+package com.LanmeFen.FreeProxyVPN.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.ButterKnife;
+
+import com.LanmeFen.FreeProxyVPN.R;
+import com.LanmeFen.FreeProxyVPN.adapters.ViewPagerAdapter;
+import com.LanmeFen.FreeProxyVPN.fragments.VipServerFragment;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Single-page pager of VIP servers, plus an interstitial and a banner.
+ */
+public class VipServers extends AppCompatActivity {
+    private ViewPager viewPager;
+    private ViewPagerAdapter pagerAdapter;
+    private InterstitialAd interstitialAd;
+    private AdRequest adRequest;
+    AdView adViews;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vip_servers);
+        ButterKnife.bind(this);
+
+        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbarold);
+        toolbar2.setTitle("VIP Servers");
+        setSupportActionBar(toolbar2);
+        k().d(true);
+        k().e(true);
+
+        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        pagerAdapter = new ViewPagerAdapter(g());
+        // The adapter gets one fragment, so the pager has a single page titled "Vip Server".
+        pagerAdapter.addFragment(new VipServerFragment(), "Vip Server");
+        viewPager.setAdapter(pagerAdapter);
+
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Admob_intertesial_id));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        // The listener is attached after loadAd. Whenever d() fires, c() is called only if b()
+        // returns true.
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void d() {
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                }
+            }
+        });
+
+        adRequest = new AdRequest.Builder().build();
+        // adViews has no assignment in this class, so this line depends on ButterKnife.bind having
+        // set it.
+        adViews.loadAd(adRequest);
+    }
+}
