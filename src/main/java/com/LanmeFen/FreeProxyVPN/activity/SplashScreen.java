@@ -81,21 +81,21 @@ public class SplashScreen extends AppCompatActivity {
                                     if (SplashScreen.navigationEnabled)
                                         if (interstitialAd.b()) {
                                             interstitialAd.c();
-                                            interstitialAd.setAdListener(new SplashAdListener(this));
+                                            interstitialAd.setAdListener(new SplashAdListener(SplashScreen.this));
                                         } else {
                                             openMainActivity();
                                         }
                                 } else {
                                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(SplashScreen.this);
-                                    alertDialog.b(getString(R.string.network_error));
-                                    alertDialog.a(getString(R.string.network_error_message));
+                                    alertDialog.setTitle(getString(R.string.network_error));
+                                    alertDialog.setMessage(getString(R.string.network_error_message));
                                     // OK cancels the dialog and calls onBackPressed, leaving the
                                     // splash without ever opening MainActivity.
-                                    alertDialog.a(getString(R.string.ok), (dialog, which) -> {
+                                    alertDialog.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
                                         dialog.cancel();
                                         onBackPressed();
                                     });
-                                    alertDialog.a().show();
+                                    alertDialog.create().show();
 
                                 }
                             });

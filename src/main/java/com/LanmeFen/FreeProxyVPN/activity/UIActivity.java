@@ -19,6 +19,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -332,7 +333,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
         // Every item, matched or not, ends here and returns true, marking the selection as
         // handled.
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -406,6 +407,13 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         loadNativeAd();
     }
 
@@ -446,7 +454,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
         if (id == R.id.action_glob) {
 
-            intent = new Intent(this, Servers.class);
+            intent = new Intent(this, VipServers.class);
             startActivity(intent);
             return true;
         }
@@ -494,33 +502,33 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     protected void showSecureDialog() {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.b("You connection is now secure!");
-        alertDialog.a("Now you can unblock any apps, websites and videos stream with anonymous.");
+        alertDialog.setTitle("You connection is now secure!");
+        alertDialog.setMessage("Now you can unblock any apps, websites and videos stream with anonymous.");
         // OK requests both a new native ad and a new interstitial.
-        alertDialog.a("OK", (dialog, which) -> {
+        alertDialog.setPositiveButton("OK", (dialog, which) -> {
             loadNativeAd();
             AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
 
         });
 
-        alertDialog.c();
+        alertDialog.show();
     }
 
     protected void showDisconnectDialog() {
 
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-        alertDialog.b("Do you want to disconnet?");
+        alertDialog.setTitle("Do you want to disconnet?");
         // The connection is stopped before new ads are requested and showInterstitialAd runs.
         // Cancel does nothing.
-        alertDialog.b("Disconnect", (dialog, which) -> {
+        alertDialog.setNegativeButton("Disconnect", (dialog, which) -> {
             stopConnection();
             loadNativeAd();
             showInterstitialAd();
                 });
-        alertDialog.a("Cancel", (dialog, which) -> {
+        alertDialog.setPositiveButton("Cancel", (dialog, which) -> {
         });
-        alertDialog.c();
+        alertDialog.show();
     }
 
     protected void showInterstitialAd() {

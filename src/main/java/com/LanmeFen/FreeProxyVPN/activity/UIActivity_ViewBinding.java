@@ -19,18 +19,18 @@ import com.LanmeFen.FreeProxyVPN.R;
  */
 public class UIActivity_ViewBinding implements Unbinder {
     public UIActivity_ViewBinding(UIActivity target, View source) {
-        target.toolbar = Utils.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View view;
         view = Utils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onConnectBtnClick1'");
-        target.buttonConnect = Utils.a(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
+        target.buttonConnect = Utils.castView(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onConnectBtnClick1(v);
             }
         });
-        target.connectionStateTextViews = Utils.b(source, R.id.connection_states, "field 'connectionStateTextViews'", TextView.class);
-        target.connection_ready = Utils.b(source, R.id.connection_ready, "field 'connection_ready'", TextView.class);
+        target.connectionStateTextViews = Utils.findRequiredViewAsType(source, R.id.connection_states, "field 'connectionStateTextViews'", TextView.class);
+        target.connection_ready = Utils.findRequiredViewAsType(source, R.id.connection_ready, "field 'connection_ready'", TextView.class);
     }
 
     /**

@@ -35,11 +35,11 @@ public class VipServers extends AppCompatActivity {
         Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbarold);
         toolbar2.setTitle("VIP Servers");
         setSupportActionBar(toolbar2);
-        k().d(true);
-        k().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        pagerAdapter = new ViewPagerAdapter(g());
+        pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The adapter gets one fragment, so the pager has a single page titled "Vip Server".
         pagerAdapter.addFragment(new VipServerFragment(), "Vip Server");
         viewPager.setAdapter(pagerAdapter);

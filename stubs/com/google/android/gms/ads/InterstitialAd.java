@@ -1,0 +1,27 @@
+// Stand-in for the Google Mobile Ads SDK, which is not served here: it serves no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class InterstitialAd {
+    public InterstitialAd(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(AdListener listener) {
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    /** Whether an ad is loaded: never, here. */
+    public boolean b() {
+        return false;
+    }
+
+    /** Shows the loaded ad; there is none. */
+    public void c() {
+    }
+}
