@@ -43,6 +43,11 @@ public class Launch {
         return splash;
     }
 
+    /** Starts the app and then the screen that the splash asks for, as Android would. */
+    public static ActivityController<? extends Activity> startApp() throws Exception {
+        return start(shadowOf(startSplash()).getNextStartedActivity());
+    }
+
     /** Starts, resumes and shows the activity that the intent names. */
     public static ActivityController<? extends Activity> start(Intent intent) throws Exception {
         return Robolectric.buildActivity(
@@ -51,7 +56,7 @@ public class Launch {
 
     @Test
     public void start() throws Exception {
-        Activity screen = start(shadowOf(startSplash()).getNextStartedActivity()).get();
+        Activity screen = startApp().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(screen, R.id.connection_states, R.id.connection_ready, R.id.buttonConnect);
         View root = screen.getWindow().getDecorView();

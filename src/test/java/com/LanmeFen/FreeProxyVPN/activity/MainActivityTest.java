@@ -61,7 +61,7 @@ public class MainActivityTest {
     public void openFromTheSplash() throws Exception {
         HydraSdk.stopVPN(IGNORED);
         MainActivity.selectedCountry = "";
-        controller = Launch.start(shadowOf(Launch.startSplash()).getNextStartedActivity());
+        controller = Launch.startApp();
         main = (MainActivity) controller.get();
         button = main.findViewById(R.id.buttonConnect);
         state = main.findViewById(R.id.connection_states);

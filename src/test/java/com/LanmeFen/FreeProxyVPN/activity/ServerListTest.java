@@ -28,7 +28,7 @@ public class ServerListTest {
     @Before
     public void openFromTheSplash() throws Exception {
         MainActivity.selectedCountry = "";
-        main = (MainActivity) Launch.start(shadowOf(Launch.startSplash()).getNextStartedActivity()).get();
+        main = (MainActivity) Launch.startApp().get();
     }
 
     @Test
