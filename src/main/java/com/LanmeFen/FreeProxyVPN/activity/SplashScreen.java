@@ -15,8 +15,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
 /**
- * Entry screen. After a fixed delay it either continues towards MainActivity or, with no network,
- * shows an error dialog instead.
+ * Entry screen. After a fixed delay, unless Back has left it, it either continues towards
+ * MainActivity or, with no network, shows an error dialog instead.
  */
 public class SplashScreen extends AppCompatActivity {
 
@@ -75,6 +75,8 @@ public class SplashScreen extends AppCompatActivity {
                             // Dialogs, activity starts and view changes must happen on the UI
                             // thread, hence runOnUiThread.
                             runOnUiThread(() -> {
+                                // Back during the delay has finished the splash: nothing follows.
+                                if (isFinishing()) return;
                                 if (NetworkUtils.isNetworkAvailable(SplashScreen.this)) {
                                     // With navigationEnabled false, nothing happens after the
                                     // delay: no ad call and no navigation.

@@ -343,8 +343,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
     @Override
     public void onBackPressed() {
-        // The connect check runs after super.onBackPressed. When it reports true, the periodic
-        // refresh is started again.
+        // The connect check runs after super.onBackPressed. When it reports true and Back has not
+        // finished the screen, the periodic refresh is started again.
         super.onBackPressed();
         checkConnectAllowed(new Callback<Boolean>() {
             @Override
@@ -354,7 +354,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
             @Override
             public void success(Boolean result) {
-                if (result) {
+                if (result && !isFinishing()) {
                     startPeriodicRefresh();
                 }
             }

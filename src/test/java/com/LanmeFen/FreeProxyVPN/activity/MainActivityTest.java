@@ -133,6 +133,17 @@ public class MainActivityTest {
         assertEquals("Connect", button.getText().toString());
     }
 
+    @Test
+    public void backWhileConnectedStartsNoRefreshAfterThePause() {
+        button.performClick();
+        idle();
+        controller.pause(); // the connected check answers only after the pause
+        main.onBackPressed();
+        HydraSdk.stopVPN(IGNORED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals("Disconnect", button.getText().toString());
+    }
+
     private Intent select(int itemId) {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);

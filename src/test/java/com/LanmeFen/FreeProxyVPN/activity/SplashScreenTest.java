@@ -46,4 +46,14 @@ public class SplashScreenTest {
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
+
+    @Test
+    public void backBeforeTheDelayEndsLeavesWithoutOpeningMainActivity() throws Exception {
+        Activity splash = Launch.start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).get();
+        splash.onBackPressed();
+        Thread.sleep(5000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
