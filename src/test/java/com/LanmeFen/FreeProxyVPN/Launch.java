@@ -30,11 +30,15 @@ import java.io.FileOutputStream;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
 
+    /** The manifest's launcher intent, as the home screen sends it. */
+    public static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
     /** Starts the manifest's launcher and lets the splash delay pass; returns the splash. */
     public static Activity startSplash() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = start(launcher).get();
+        Activity splash = start(launcher()).get();
         for (int i = 0; i < 100 && shadowOf(splash).peekNextStartedActivity() == null
                 && ShadowDialog.getLatestDialog() == null; i++) {
             Thread.sleep(100);

@@ -49,8 +49,7 @@ public class SplashScreenTest {
 
     @Test
     public void backBeforeTheDelayEndsLeavesWithoutOpeningMainActivity() throws Exception {
-        Activity splash = Launch.start(RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).get();
+        Activity splash = Launch.start(Launch.launcher()).get();
         splash.onBackPressed();
         Thread.sleep(5000);
         shadowOf(Looper.getMainLooper()).idle();
