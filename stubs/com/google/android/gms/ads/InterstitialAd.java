@@ -16,12 +16,12 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
-    /** Whether an ad is loaded: never, here. */
-    public boolean b() {
+    /** Never: no ad is served here. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Shows the loaded ad; there is none. */
-    public void c() {
+    /** There is no loaded ad to show. */
+    public void show() {
     }
 }

@@ -81,8 +81,8 @@ public class SplashScreen extends AppCompatActivity {
                                     // With navigationEnabled false, nothing happens after the
                                     // delay: no ad call and no navigation.
                                     if (SplashScreen.navigationEnabled)
-                                        if (interstitialAd.b()) {
-                                            interstitialAd.c();
+                                        if (interstitialAd.isLoaded()) {
+                                            interstitialAd.show();
                                             interstitialAd.setAdListener(new SplashAdListener(SplashScreen.this));
                                         } else {
                                             openMainActivity();

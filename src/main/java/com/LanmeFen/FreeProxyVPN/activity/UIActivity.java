@@ -119,58 +119,58 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.h());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // Hide the optional assets that this ad doesn't have.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.k());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.j().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -178,29 +178,29 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.l();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onVideoEnd() {
+                    super.onVideoEnd();
                 }
             });
         }
     }
 
     /**
-     * Each loaded ad replaces the previous one, which gets a() called before its reference is
-     * dropped. The placeholder is cleared first, so it holds only one ad view at a time.
+     * Each loaded ad replaces the previous one, which gets destroy() called before its reference
+     * is dropped. The placeholder is cleared first, so it holds only one ad view at a time.
      */
     private void loadNativeAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.Admob_native_id));
         builder.forUnifiedNativeAd(ad ->{
             if (nativeAd != null){
-                nativeAd.a();
+                nativeAd.destroy();
             }
             nativeAd = ad;
             FrameLayout frameLayout =
@@ -216,7 +216,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
         // The checkbox is read at request time, so toggling it affects only later loads.
         // startMutedBox must already be assigned; onCreate does this before calling loadNativeAd.
         VideoOptions videoOptions = new VideoOptions.Builder()
-                .a(startMutedBox.isChecked())
+                .setStartMuted(startMutedBox.isChecked())
                 .build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(videoOptions)
@@ -226,8 +226,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
         builder.withAdListener(new AdListener() {
             @Override
-            public void d() {
-                // The checkbox appears only from the d() callback. A failed load leaves its
+            public void onAdLoaded() {
+                // The checkbox appears only from the onAdLoaded() callback. A failed load leaves its
                 // visibility unchanged.
                 startMutedBox.setVisibility(View.VISIBLE);
             }
@@ -438,7 +438,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     protected void onDestroy() {
         // Null when no native ad has loaded yet.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -532,10 +532,10 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     }
 
     protected void showInterstitialAd() {
-        // Calls c() only when b() returns true; otherwise the call has no effect and starts no new
-        // load.
-        if (interstitialAd.b()) {
-                interstitialAd.c();
+        // Calls show() only when isLoaded() returns true; otherwise the call has no effect and starts
+        // no new load.
+        if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
 

@@ -47,13 +47,13 @@ public class VipServers extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Admob_intertesial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        // The listener is attached after loadAd. Whenever d() fires, c() is called only if b()
-        // returns true.
+        // The listener is attached after loadAd. Whenever onAdLoaded() fires, show() is called only
+        // if isLoaded() returns true.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
         });

@@ -4,40 +4,30 @@ package com.google.android.gms.ads.formats;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 
-/** The short names are the ad's assets: a() destroys it. */
 public abstract class UnifiedNativeAd extends NativeAd {
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
     }
 
-    public abstract void a();
+    public abstract void destroy();
 
-    /** Advertiser. */
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    /** Body. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** Call to action. */
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    /** Headline. */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** Icon. */
-    public abstract NativeAd.Image f();
+    public abstract NativeAd.Image getIcon();
 
-    /** Media content. */
-    public abstract MediaContent h();
+    public abstract MediaContent getMediaContent();
 
-    /** Price. */
-    public abstract String i();
+    public abstract String getPrice();
 
-    /** Star rating. */
-    public abstract Double j();
+    public abstract Double getStarRating();
 
-    /** Store. */
-    public abstract String k();
+    public abstract String getStore();
 
-    public abstract VideoController l();
+    public abstract VideoController getVideoController();
 }
