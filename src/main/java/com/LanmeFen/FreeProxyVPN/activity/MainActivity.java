@@ -22,7 +22,7 @@ public class MainActivity extends UIActivity {
     }
 
     @Override
-    protected void checkConnectAllowed(Callback<Boolean> callback) {
+    protected void isConnected(Callback<Boolean> callback) {
         HydraSdk.isVpnStarted(callback);
     }
 

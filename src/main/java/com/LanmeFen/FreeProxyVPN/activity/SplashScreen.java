@@ -35,8 +35,7 @@ public class SplashScreen extends AppCompatActivity {
      * does not land here again.
      */
     final void openMainActivity() {
-        Intent mambukaSplashscreen = new Intent(SplashScreen.this, MainActivity.class);
-        startActivity(mambukaSplashscreen);
+        startActivity(new Intent(SplashScreen.this, MainActivity.class));
         finish();
     }
 

@@ -66,7 +66,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
     Button buttonConnect;
 
-    TextView connectionStateTextViews;
+    TextView connectionStateTextView;
 
     TextView connection_ready;
 
@@ -245,8 +245,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     }
     protected void displayRemainingTraffic(RemainingTraffic trafficLeftForUser) {
         if (!trafficLeftForUser.isUnlimited()) {
-            String items =        ByteFormatter.formatMegabytes( trafficLeftForUser.getTrafficUsed()  )  + "Mb";
-            String totalMB =      ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficLimit()) + "Mb";
+            String usedMB = ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficUsed()) + "Mb";
+            String totalMB = ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficLimit()) + "Mb";
         }
 
     }
@@ -262,7 +262,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
      * A true result is treated as connected: the connect button then asks to disconnect, and the
      * refresh loop is restarted. False starts a connection.
      */
-    protected abstract void checkConnectAllowed(Callback<Boolean> callback);
+    protected abstract void isConnected(Callback<Boolean> callback);
 
     protected abstract void startConnection();
 
@@ -346,7 +346,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
         // The connect check runs after super.onBackPressed. When it reports true and Back has not
         // finished the screen, the periodic refresh is started again.
         super.onBackPressed();
-        checkConnectAllowed(new Callback<Boolean>() {
+        isConnected(new Callback<Boolean>() {
             @Override
             public void failure(HydraException vpnException) {
 
@@ -366,8 +366,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
      * refreshes the shown state and then starts a connection. On failure the "" prefix turns a
      * null message into the text "null".
      */
-    public void onConnectBtnClick1(View view) {
-        checkConnectAllowed(new Callback<Boolean>() {
+    public void onConnectBtnClick(View view) {
+        isConnected(new Callback<Boolean>() {
             @Override
             public void failure(HydraException vpnException) {
                 Toast.makeText(getApplicationContext(), "" + vpnException.getMessage(), Toast.LENGTH_LONG).show();
@@ -475,14 +475,14 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     protected void onPause() {
         super.onPause();
         // Stops the 10-second loop while the screen is hidden. onResume restarts it only when
-        // checkConnectAllowed reports true.
+        // isConnected reports true.
         stopPeriodicRefresh();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        checkConnectAllowed(new Callback<Boolean>() {
+        isConnected(new Callback<Boolean>() {
             @Override
             public void failure(HydraException vpnException) {
 
@@ -644,11 +644,11 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
                     case CONNECTING_CREDENTIALS:
                     case CONNECTING_PERMISSIONS:
 
-                        connectionStateTextViews.setVisibility(View.VISIBLE);
+                        connectionStateTextView.setVisibility(View.VISIBLE);
                         buttonConnect.setText("Connecting...");
                         buttonConnect.setTextColor(getResources().getColor(R.color.splashscreencolor));
-                        connectionStateTextViews.setText("Please wait...");
-                        connectionStateTextViews.setTextColor(getResources().getColor(R.color.white));
+                        connectionStateTextView.setText("Please wait...");
+                        connectionStateTextView.setTextColor(getResources().getColor(R.color.white));
                         connection_ready.setVisibility(View.INVISIBLE);
 
                         break;
@@ -657,14 +657,14 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
                         buttonConnect.setTextColor(getResources().getColor(R.color.splashscreencolor));
                         connection_ready.setText(getResources().getString(R.string.success_pop_up_title));
                         connection_ready.setTextColor(getResources().getColor(R.color.white));
-                        connectionStateTextViews.setVisibility(View.INVISIBLE);
+                        connectionStateTextView.setVisibility(View.INVISIBLE);
                         connection_ready.setVisibility(View.VISIBLE);
 
                         break;
                     case IDLE:
                         buttonConnect.setText("Connect");
                         buttonConnect.setTextColor(getResources().getColor(R.color.splashscreencolor));
-                        connectionStateTextViews.setVisibility(View.INVISIBLE);
+                        connectionStateTextView.setVisibility(View.INVISIBLE);
                         connection_ready.setText("VPN is Ready");
                         onIdleState();
 

@@ -14,22 +14,22 @@ import com.LanmeFen.FreeProxyVPN.R;
 
 /**
  * Fills UIActivity's fields from the inflated layout. Clicks on buttonConnect go to
- * onConnectBtnClick1 through a DebouncingOnClickListener, so rapid repeat taps do not start
+ * onConnectBtnClick through a DebouncingOnClickListener, so rapid repeat taps do not start
  * several connect checks.
  */
 public class UIActivity_ViewBinding implements Unbinder {
     public UIActivity_ViewBinding(UIActivity target, View source) {
         target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         View view;
-        view = Utils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onConnectBtnClick1'");
+        view = Utils.findRequiredView(source, R.id.buttonConnect, "field 'buttonConnect' and method 'onConnectBtnClick'");
         target.buttonConnect = Utils.castView(view, R.id.buttonConnect, "field 'buttonConnect'", Button.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onConnectBtnClick1(v);
+                target.onConnectBtnClick(v);
             }
         });
-        target.connectionStateTextViews = Utils.findRequiredViewAsType(source, R.id.connection_states, "field 'connectionStateTextViews'", TextView.class);
+        target.connectionStateTextView = Utils.findRequiredViewAsType(source, R.id.connection_states, "field 'connectionStateTextView'", TextView.class);
         target.connection_ready = Utils.findRequiredViewAsType(source, R.id.connection_ready, "field 'connection_ready'", TextView.class);
     }
 

@@ -24,7 +24,7 @@ public class VipServers extends AppCompatActivity {
     private ViewPagerAdapter pagerAdapter;
     private InterstitialAd interstitialAd;
     private AdRequest adRequest;
-    AdView adViews;
+    AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,9 +32,9 @@ public class VipServers extends AppCompatActivity {
         setContentView(R.layout.activity_vip_servers);
         ButterKnife.bind(this);
 
-        Toolbar toolbar2 = (Toolbar) findViewById(R.id.toolbarold);
-        toolbar2.setTitle("VIP Servers");
-        setSupportActionBar(toolbar2);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        toolbar.setTitle("VIP Servers");
+        setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
@@ -59,8 +59,8 @@ public class VipServers extends AppCompatActivity {
         });
 
         adRequest = new AdRequest.Builder().build();
-        // adViews has no assignment in this class, so this line depends on ButterKnife.bind having
+        // adView has no assignment in this class, so this line depends on ButterKnife.bind having
         // set it.
-        adViews.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class VipServers_ViewBinding implements Unbinder {
     public VipServers_ViewBinding(VipServers target, View source) {
-        target.adViews = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adViews'", AdView.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
     }
 
     @Override
