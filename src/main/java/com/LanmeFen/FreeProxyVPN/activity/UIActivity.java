@@ -332,7 +332,7 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
         // Every item, matched or not, ends here and returns true, marking the selection as
         // handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
@@ -403,13 +403,13 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
 
 
         // Assigned before loadNativeAd, which reads its checked state.
-        startMutedBox = (CheckBox) findViewById(R.id.cb_start_muted);
+        startMutedBox = findViewById(R.id.cb_start_muted);
 
         setSupportActionBar(toolbar);
         toolbar.setTitleTextColor(Color.WHITE);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);

@@ -32,13 +32,13 @@ public class VipServers extends AppCompatActivity {
         setContentView(R.layout.activity_vip_servers);
         ButterKnife.bind(this);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("VIP Servers");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         pagerAdapter = new ViewPagerAdapter(getSupportFragmentManager());
         // The adapter gets one fragment, so the pager has a single page titled "Vip Server".
         pagerAdapter.addFragment(new VipServerFragment(), "Vip Server");
