@@ -193,8 +193,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     }
 
     /**
-     * Each loaded ad replaces the previous one, which gets destroy() called before its reference
-     * is dropped. The placeholder is cleared first, so it holds only one ad view at a time.
+     * Each loaded ad replaces the previous one, which gets destroy() called before its reference is
+     * dropped. The placeholder is cleared first, so it holds only one ad view at a time.
      */
     private void loadNativeAd() {
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.Admob_native_id));
@@ -245,8 +245,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     }
     protected void displayRemainingTraffic(RemainingTraffic trafficLeftForUser) {
         if (!trafficLeftForUser.isUnlimited()) {
-            String usedMB = ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficUsed()) + "Mb";
-            String totalMB = ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficLimit()) + "Mb";
+            String usedMB =        ByteFormatter.formatMegabytes( trafficLeftForUser.getTrafficUsed()  )  + "Mb";
+            String totalMB =      ByteFormatter.formatMegabytes(trafficLeftForUser.getTrafficLimit()) + "Mb";
         }
 
     }
@@ -532,8 +532,8 @@ public abstract class UIActivity extends AppCompatActivity implements Navigation
     }
 
     protected void showInterstitialAd() {
-        // Calls show() only when isLoaded() returns true; otherwise the call has no effect and starts
-        // no new load.
+        // Calls show() only when isLoaded() returns true; otherwise the call has no effect and starts no new
+        // load.
         if (interstitialAd.isLoaded()) {
                 interstitialAd.show();
             }

@@ -47,8 +47,8 @@ public class VipServers extends AppCompatActivity {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.Admob_intertesial_id));
         interstitialAd.loadAd(new AdRequest.Builder().build());
-        // The listener is attached after loadAd. Whenever onAdLoaded() fires, show() is called only
-        // if isLoaded() returns true.
+        // The listener is attached after loadAd. Whenever onAdLoaded() fires, show() is called only if isLoaded()
+        // returns true.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
